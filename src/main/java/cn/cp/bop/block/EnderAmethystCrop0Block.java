@@ -1,0 +1,102 @@
+package cn.cp.bop.block;
+
+import cn.cp.bop.block.entity.EnderAmethystCrop0BlockEntity;
+import cn.cp.bop.init.CpBopModBlocks;
+import cn.cp.bop.init.CpBopModItems;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Plant that stands only on ground tagged cp_lib:farmland_dimension_end and always carries a block
+ * entity.
+ */
+public class EnderAmethystCrop0Block extends FlowerBlock {
+	public EnderAmethystCrop0Block() {
+		// Zero hardness and no collision, so it breaks instantly and can be walked through.
+		super(Effects.field_76424_c, 100, AbstractBlock.Properties.func_200945_a(Material.field_151585_k)
+				.func_200947_a(SoundType.field_235593_O_).func_200946_b().func_200942_a());
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		RenderTypeLookup.setRenderLayer(CpBopModBlocks.ENDER_AMETHYST_CROP_0.get(), RenderType.func_228643_e_());
+	}
+
+	@Override
+	public int func_220095_e() {
+		// This override, not the constructor's 100, decides the stew duration, so keep the two
+		// equal.
+		return 100;
+	}
+
+	@Override
+	public AbstractBlock.OffsetType func_176218_Q() {
+		// NONE keeps the plant centred instead of taking the random flower offset.
+		return AbstractBlock.OffsetType.NONE;
+	}
+
+	@Override
+	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 60;
+	}
+
+	@Override
+	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
+			PlayerEntity player) {
+		// Pick-block gives the seeds item, not this block.
+		return new ItemStack(CpBopModItems.ENDER_AMETHYST_SEEDS.get());
+	}
+
+	@Override
+	public boolean func_200014_a_(BlockState groundState, IBlockReader worldIn, BlockPos pos) {
+		// The tag is optional: if nothing defines it, it is empty and no ground is valid.
+		return groundState.func_235714_a_(BlockTags.createOptional(new ResourceLocation("cp_lib:farmland_dimension_end")));
+	}
+
+	@Override
+	public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
+		// Only the block directly below decides placement and survival.
+		BlockPos blockpos = pos.func_177977_b();
+		BlockState groundState = worldIn.func_180495_p(blockpos);
+		return this.func_200014_a_(groundState, worldIn, blockpos);
+	}
+
+	@Override
+	public boolean hasTileEntity(BlockState state) {
+		return true;
+	}
+
+	@Override
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return new EnderAmethystCrop0BlockEntity();
+	}
+
+	@Override
+	public boolean func_189539_a(BlockState state, World world, BlockPos pos, int eventID, int eventParam) {
+		// Vanilla handling runs first, then the event goes to the block entity; the result is
+		// false when there is none.
+		super.func_189539_a(state, world, pos, eventID, eventParam);
+		TileEntity blockEntity = world.func_175625_s(pos);
+		return blockEntity == null ? false : blockEntity.func_145842_c(eventID, eventParam);
+	}
+}

@@ -1,0 +1,106 @@
+package cn.cp.bop.block;
+
+import cn.cp.bop.block.entity.RubyCrop0BlockEntity;
+import cn.cp.bop.init.CpBopModBlocks;
+import cn.cp.bop.init.CpBopModItems;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * One growth stage of the ruby crop. All ruby stages share the soil tag, fire speed, render layer
+ * and block-entity event forwarding.
+ */
+public class RubyCrop0Block extends FlowerBlock {
+	public RubyCrop0Block() {
+		super(Effects.field_76424_c, 100,
+				AbstractBlock.Properties.func_200945_a(Material.field_151585_k)
+						.func_200947_a(SoundType.field_235593_O_).func_200946_b().func_200942_a());
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		// Client only. Run it after CpBopModBlocks is populated, because get() resolves the
+		// registered stage block.
+		RenderTypeLookup.setRenderLayer((Block) CpBopModBlocks.RUBY_CROP_0.get(), RenderType.func_228643_e_());
+	}
+
+	@Override
+	public int func_220095_e() {
+		return 100;
+	}
+
+	@Override
+	public AbstractBlock.OffsetType func_176218_Q() {
+		// NONE keeps the model at the exact block position, with no per-position random offset.
+		return AbstractBlock.OffsetType.NONE;
+	}
+
+	@Override
+	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 60;
+	}
+
+	@Override
+	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
+			PlayerEntity player) {
+		// Picking this stage gives ruby seeds, not a block item for the stage itself.
+		return new ItemStack(CpBopModItems.RUBY_SEEDS.get());
+	}
+
+	@Override
+	public boolean func_200014_a_(BlockState groundState, IBlockReader worldIn, BlockPos pos) {
+		// The tag is optional. If no data pack defines it, it is empty and this check fails for
+		// every ground state.
+		return groundState.func_235714_a_(BlockTags.createOptional
+				(new ResourceLocation("cp_lib:farmland_dimension_overworld")));
+	}
+
+	@Override
+	public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
+		// Only the tag test on the state at func_177977_b decides the result. The blockstate
+		// argument is ignored.
+		BlockPos blockpos = pos.func_177977_b();
+		BlockState groundState = worldIn.func_180495_p(blockpos);
+		return this.func_200014_a_(groundState, worldIn, blockpos);
+	}
+
+	@Override
+	public boolean hasTileEntity(BlockState state) {
+		return true;
+	}
+
+	@Override
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return new RubyCrop0BlockEntity();
+	}
+
+	@Override
+	public boolean func_189539_a(BlockState state, World world, BlockPos pos, int eventID, int eventParam) {
+		// Super runs first and its result is dropped. The block entity decides the answer, and the
+		// answer is false when none exists at pos.
+		super.func_189539_a(state, world, pos, eventID, eventParam);
+		TileEntity blockEntity = world.func_175625_s(pos);
+		return blockEntity == null ? false : blockEntity.func_145842_c(eventID, eventParam);
+	}
+}

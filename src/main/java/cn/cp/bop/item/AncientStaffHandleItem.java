@@ -1,0 +1,14 @@
+package cn.cp.bop.item;
+
+import cn.cp.bop.init.CpBopModTabs;
+
+import net.minecraft.item.Item;
+
+/**
+ * Plain item with default properties, listed in the mod's creative tab.
+ */
+public class AncientStaffHandleItem extends Item {
+	public AncientStaffHandleItem() {
+		super((new Item.Properties()).func_200916_a(CpBopModTabs.TAB_CROPARIUM_BOP));
+	}
+}

@@ -1,0 +1,12 @@
+package cn.cp.bop.item;
+
+import cn.cp.bop.init.CpBopModTabs;
+
+import net.minecraft.item.Item;
+
+public class EnderAmethystSeedsItem extends Item {
+	public EnderAmethystSeedsItem() {
+		// Plain item with default properties, listed in the mod's creative tab.
+		super((new Item.Properties()).func_200916_a(CpBopModTabs.TAB_CROPARIUM_BOP));
+	}
+}

@@ -1,0 +1,47 @@
+package cn.cp.bop.item;
+
+import cn.cp.bop.init.CpBopModItems;
+import cn.cp.bop.init.CpBopModTabs;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+
+/**
+ * Shares the mud tier numbers with the axe, pickaxe, scythe and shovel; 0f here matches the
+ * pickaxe. Constructor arguments 0 and -3f match the mud scythe.
+ */
+public class MudHoeItem extends HoeItem {
+    public MudHoeItem(
+    ) {
+        super(new IItemTier() {
+            public int func_200926_a() {
+                return 33;
+            }
+
+            public float func_200928_b() {
+                return 2f;
+            }
+
+            public float func_200929_c() {
+                return 0f;
+            }
+
+            public int func_200925_d() {
+                return 0;
+            }
+
+            public int func_200927_e() {
+                return 4;
+            }
+
+            public Ingredient func_200924_f() {
+                // A new ingredient is built per call from CpBopModItems.MUD_BALL, so that entry
+                // must resolve when queried.
+                return Ingredient.func_193369_a(new ItemStack(CpBopModItems.MUD_BALL.get()));
+            }
+        }, 0, -3f, new Item.Properties().func_200916_a(CpBopModTabs.TAB_CROPARIUM_BOP));
+    }
+}

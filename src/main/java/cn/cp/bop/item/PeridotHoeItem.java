@@ -1,0 +1,46 @@
+package cn.cp.bop.item;
+
+import cn.cp.bop.init.CpBopModItems;
+import cn.cp.bop.init.CpBopModTabs;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+
+/**
+ * Same tier numbers as the peridot scythe except 0f instead of 4f. Both pass 0 and 0f to the hoe
+ * constructor.
+ */
+public class PeridotHoeItem extends HoeItem {
+    public PeridotHoeItem() {
+        super(new IItemTier() {
+            public int func_200926_a() {
+                return 1561;
+            }
+
+            public float func_200928_b() {
+                return 8f;
+            }
+
+            public float func_200929_c() {
+                return 0f;
+            }
+
+            public int func_200925_d() {
+                return 3;
+            }
+
+            public int func_200927_e() {
+                return 10;
+            }
+
+            public Ingredient func_200924_f() {
+                // A new ingredient per call from CpBopModItems.PERIDOT, so that entry must resolve
+                // whenever it is queried.
+                return Ingredient.func_193369_a(new ItemStack(CpBopModItems.PERIDOT.get()));
+            }
+        }, 0, 0f, new Item.Properties().func_200916_a(CpBopModTabs.TAB_CROPARIUM_BOP));
+    }
+}
