@@ -144,11 +144,10 @@ public class CpBopModBlockEntities {
     		CpBopModBlocks.SAPPHIRE_CROP_2, SapphireCrop2BlockEntity::new);
 
     /**
-     * Supplier<? extends T> lets a no-argument constructor reference such as
-     * RubyCrop0BlockEntity::new serve as the factory. T is inferred from the declared type of the
-     * constant.
+     * Supplier<T> lets a no-argument constructor reference such as RubyCrop0BlockEntity::new serve
+     * as the factory. T is inferred from the declared type of the constant.
      */
-    private static <T extends TileEntity> RegistryObject<TileEntityType<T>> register(String registryname, RegistryObject<Block> block, Supplier<? extends T> supplier) {
+    private static <T extends TileEntity> RegistryObject<TileEntityType<T>> register(String registryname, RegistryObject<Block> block, Supplier<T> supplier) {
         // block.get() sits inside the lambda so it runs only when the registry event fires, after
         // blocks are registered. Called eagerly while this class loads, it would fail because the
         // CpBopModBlocks entries are not filled yet. The one block passed here is the only block

@@ -75,7 +75,7 @@ public class RawMudProcessProcedure {
 									.func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && newState.func_177229_b(property) != null) {
 								try {
-									newState = (BlockState) newState.func_206870_a(property, entry.getValue());
+									newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 							}

@@ -1,0 +1,88 @@
+package cn.cp.bop.block;
+
+import cn.cp.bop.block.entity.TopazCrop2BlockEntity;
+import cn.cp.bop.init.CpBopModBlocks;
+import cn.cp.bop.procedures.SetCropHarvestDropItemsProcedure;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.potion.Effects;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Final topaz crop stage. It runs SetCropHarvestDropItemsProcedure each time it is added to the
+ * world, and has no getPickBlock override.
+ */
+public class TopazCrop2Block extends FlowerBlock {
+	public TopazCrop2Block() {
+		super(Effects.field_76424_c, 100, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_235593_O_).func_200946_b().func_200942_a());
+	}
+	@OnlyIn(Dist.CLIENT)  
+	public static void registerRenderLayer() {
+		RenderTypeLookup.setRenderLayer((Block) CpBopModBlocks.TOPAZ_CROP_2.get(), RenderType.func_228643_e_());
+	}
+	@Override
+	public int func_220095_e() {
+		// Same 100 as in the super constructor; keep both equal.
+		return 100;
+	}
+	@Override
+	public OffsetType func_176218_Q() {
+		// NONE means no per-position offset.
+		return OffsetType.NONE;
+	}
+	@Override
+	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 60;
+	}
+	@Override
+	public boolean func_200014_a_(BlockState groundState, IBlockReader worldIn, BlockPos pos) {
+		// Optional tag: when undefined, no ground state matches and placement fails everywhere.
+		return groundState.func_235714_a_(BlockTags.createOptional(new ResourceLocation("cp_lib:farmland_dimension_overworld")));
+	}
+	@Override
+	public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
+		// The position from func_177977_b, not pos, is read and checked.
+		BlockPos blockpos = pos.func_177977_b();
+		BlockState groundState = worldIn.func_180495_p(blockpos);
+		return this.func_200014_a_(groundState, worldIn, blockpos);
+	}
+	@Override
+	public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
+		// Super runs first. The procedure gets the integer coordinates and the new state, on every
+		// addition, moves included.
+		super.func_220082_b(blockstate, world, pos, oldState, moving);
+		SetCropHarvestDropItemsProcedure.execute(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), blockstate);
+	}
+	@Override
+	public boolean hasTileEntity(BlockState state) {
+		return true;
+	}
+	
+	@Override
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return new TopazCrop2BlockEntity();
+	}
+	@Override
+	public boolean func_189539_a(BlockState state, World world, BlockPos pos, int eventID, int eventParam) {
+		// The super result is discarded. The result is false when no tile entity exists at pos.
+		super.func_189539_a(state, world, pos, eventID, eventParam);
+		TileEntity blockEntity = world.func_175625_s(pos);
+		return blockEntity == null ? false : blockEntity.func_145842_c(eventID, eventParam);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.util.ActionResult (the host is not available here).
+package net.minecraft.util;
+
+public class ActionResult<T> {
+    private final T result;
+
+    public ActionResult(T result) {
+        this.result = result;
+    }
+
+    public T func_188398_b() {
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.util.math.RayTraceResult (the host is not available here).
+package net.minecraft.util.math;
+
+public abstract class RayTraceResult {
+}
