@@ -68,6 +68,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         return state;
     }
 
+    public boolean func_149653_t(BlockState state) {
+        return false;
+    }
+
     public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
     }
 
@@ -106,7 +110,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         public ToolType harvestTool;
         public boolean notSolid;
         public boolean blocksMovement = true;
-        public boolean ticksRandomly;
         public IPositionPredicate opaque = (state, reader, pos) -> true;
 
         private Properties(Material material) {
@@ -160,11 +163,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         public Properties func_235828_a_(IPositionPredicate opaque) {
             this.opaque = opaque;
-            return this;
-        }
-
-        public Properties func_200944_c() {
-            this.ticksRandomly = true;
             return this;
         }
     }
