@@ -90,10 +90,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public boolean func_184587_cr() {
-        return !activeItem.func_190926_b();
-    }
-
     /** Counts effects and the item in use down; a use that runs out finishes the item. */
     @Override
     public void func_70071_h_() {

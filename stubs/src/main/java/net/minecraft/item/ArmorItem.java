@@ -22,10 +22,6 @@ public class ArmorItem extends Item {
         return slot;
     }
 
-    public int func_200881_e() {
-        return material.func_200902_b(slot);
-    }
-
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
         return null;
     }

@@ -15,10 +15,6 @@ public class BlockItemUseContext {
         this.pos = pos;
     }
 
-    public BlockPos func_195995_a() {
-        return pos;
-    }
-
     public Direction func_195992_f() {
         return player.func_174811_aO();
     }

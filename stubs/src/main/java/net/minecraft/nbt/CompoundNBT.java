@@ -22,11 +22,6 @@ public class CompoundNBT {
         values.put(key, value);
     }
 
-    public int func_74762_e(String key) {
-        Object value = values.get(key);
-        return value instanceof Integer ? (Integer) value : 0;
-    }
-
     public void func_218657_a(String key, CompoundNBT value) {
         values.put(key, value);
     }
@@ -34,14 +29,6 @@ public class CompoundNBT {
     public CompoundNBT func_74775_l(String key) {
         Object value = values.get(key);
         return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
-    }
-
-    public boolean func_74764_b(String key) {
-        return values.containsKey(key);
-    }
-
-    public Set<String> func_150296_c() {
-        return values.keySet();
     }
 
     @Override

@@ -32,10 +32,6 @@ public class EffectInstance {
         return amplifier;
     }
 
-    public boolean func_188418_e() {
-        return showParticles;
-    }
-
     /** One tick less; false once it has run out. */
     public boolean tick() {
         return --duration > 0;

@@ -19,10 +19,6 @@ public class SUpdateTileEntityPacket {
         return pos;
     }
 
-    public int func_148853_f() {
-        return type;
-    }
-
     public CompoundNBT func_148857_g() {
         return nbt;
     }
