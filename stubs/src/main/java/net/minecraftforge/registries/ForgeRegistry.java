@@ -23,22 +23,8 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
     }
 
     @Override
-    public synchronized ResourceLocation getKey(V value) {
-        if (value == null) {
-            return null;
-        }
-        ResourceLocation key = value.getRegistryName();
-        return key != null && entries.get(key) == value ? key : null;
-    }
-
-    @Override
     public synchronized Collection<V> getValues() {
         return Collections.unmodifiableCollection(entries.values());
-    }
-
-    @Override
-    public synchronized boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
     }
 
     @Override

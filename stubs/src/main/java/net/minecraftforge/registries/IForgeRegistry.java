@@ -8,11 +8,7 @@ import net.minecraft.util.ResourceLocation;
 public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
     V getValue(ResourceLocation key);
 
-    ResourceLocation getKey(V value);
-
     Collection<V> getValues();
-
-    boolean containsKey(ResourceLocation key);
 
     void register(V value);
 }
