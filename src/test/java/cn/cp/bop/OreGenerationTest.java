@@ -49,6 +49,7 @@ class OreGenerationTest {
 		assertTrue(desert.contains("cp_bop:ruby_ore"), desert.toString());
 		assertTrue(desert.contains("cp_bop:deepslate_ruby_ore"), desert.toString());
 		assertFalse(ores("plains").contains("cp_bop:ruby_ore"));
+		assertTrue(ores("modified_jungle").contains("cp_bop:ruby_ore"));
 		List<String> end = ores("the_end");
 		assertFalse(end.contains("cp_bop:ruby_ore") || end.contains("cp_bop:deepslate_ruby_ore"));
 		assertTrue(end.contains("cp_bop:ender_amethyst_ore"), end.toString());

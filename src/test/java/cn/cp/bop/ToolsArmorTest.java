@@ -30,6 +30,7 @@ class ToolsArmorTest {
 		assertEquals(1561, pickaxe.func_77612_l());
 		assertTrue(tier.func_200924_f().test(new ItemStack(CpBopModItems.RUBY.get())));
 		assertFalse(tier.func_200924_f().test(new ItemStack(CpBopModItems.SAPPHIRE.get())));
+		assertEquals(8f, ((TieredItem) CpBopModItems.RUBY_SWORD.get()).func_200891_e().func_200928_b());
 	}
 
 	@Test

@@ -19,7 +19,7 @@ public class RubySwordItem extends SwordItem {
 			}
 
 			public float func_200928_b() {
-				return 9f;
+				return 8f;
 			}
 
 			public float func_200929_c() {

@@ -101,12 +101,14 @@ public class RubyOreFeature extends OreFeature {
 	}
 
 	/**
-	 * Set of eleven names. Unqualified entries resolve to the minecraft namespace, and duplicates
+	 * Set of thirteen names. Unqualified entries resolve to the minecraft namespace, and duplicates
 	 * would collapse.
 	 */
 	public static final Set<ResourceLocation> GENERATE_BIOMES = ImmutableSet.of(
 			new ResourceLocation("desert_hills"),
 			new ResourceLocation("jungle_hills"),
+			new ResourceLocation("modified_jungle"),
+			new ResourceLocation("modified_jungle_edge"),
 			new ResourceLocation("badlands"),
 			new ResourceLocation("desert"),
 			new ResourceLocation("savanna"),
