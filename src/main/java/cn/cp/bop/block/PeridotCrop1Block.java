@@ -5,7 +5,6 @@ import cn.cp.bop.init.CpBopModBlocks;
 import cn.cp.bop.init.CpBopModItems;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.SoundType;
@@ -18,7 +17,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
@@ -39,7 +37,7 @@ public class PeridotCrop1Block extends FlowerBlock {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
-		RenderTypeLookup.setRenderLayer((Block) CpBopModBlocks.PERIDOT_CROP_1.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(CpBopModBlocks.PERIDOT_CROP_1.get(), RenderType.func_228643_e_());
 	}
 
 	public int func_220095_e() {
@@ -64,7 +62,7 @@ public class PeridotCrop1Block extends FlowerBlock {
 	 * Middle-click gives the seeds item, not this stage block.
 	 */
 	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-		return new ItemStack((IItemProvider) CpBopModItems.PERIDOT_SEEDS.get());
+		return new ItemStack(CpBopModItems.PERIDOT_SEEDS.get());
 	}
 
 	/**

@@ -5,7 +5,6 @@ import cn.cp.bop.init.CpBopModBlocks;
 import cn.cp.bop.init.CpBopModItems;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.SoundType;
@@ -42,7 +41,7 @@ public class RubyCrop0Block extends FlowerBlock {
 	public static void registerRenderLayer() {
 		// Client only. Run it after CpBopModBlocks is populated, because get() resolves the
 		// registered stage block.
-		RenderTypeLookup.setRenderLayer((Block) CpBopModBlocks.RUBY_CROP_0.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(CpBopModBlocks.RUBY_CROP_0.get(), RenderType.func_228643_e_());
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import cn.cp.bop.init.CpBopModBlocks;
 import cn.cp.bop.init.CpBopModItems;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.SoundType;
@@ -41,7 +40,7 @@ public class SapphireCrop1Block extends FlowerBlock {
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
 		// Client only. Call it after block registration so get() resolves SAPPHIRE_CROP_1.
-		RenderTypeLookup.setRenderLayer((Block) CpBopModBlocks.SAPPHIRE_CROP_1.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(CpBopModBlocks.SAPPHIRE_CROP_1.get(), RenderType.func_228643_e_());
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import cn.cp.bop.init.CpBopModBlocks;
 import cn.cp.bop.procedures.SetCropHarvestDropItemsProcedure;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.SoundType;
@@ -38,7 +37,7 @@ public class SapphireCrop2Block extends FlowerBlock {
 	@OnlyIn(Dist.CLIENT)
 	public static void registerRenderLayer() {
 		// Client only. Call it after registration so get() resolves SAPPHIRE_CROP_2.
-		RenderTypeLookup.setRenderLayer((Block) CpBopModBlocks.SAPPHIRE_CROP_2.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(CpBopModBlocks.SAPPHIRE_CROP_2.get(), RenderType.func_228643_e_());
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import cn.cp.bop.init.CpBopModBlocks;
 import cn.cp.bop.init.CpBopModItems;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.SoundType;
@@ -36,7 +35,7 @@ public class TopazCrop0Block extends FlowerBlock {
 	}
 	@OnlyIn(Dist.CLIENT)  
 	public static void registerRenderLayer() {
-		RenderTypeLookup.setRenderLayer((Block) CpBopModBlocks.TOPAZ_CROP_0.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(CpBopModBlocks.TOPAZ_CROP_0.get(), RenderType.func_228643_e_());
 	}
 	@Override
 	public int func_220095_e() {

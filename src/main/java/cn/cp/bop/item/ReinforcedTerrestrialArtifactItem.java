@@ -40,7 +40,7 @@ public abstract class ReinforcedTerrestrialArtifactItem extends ArmorItem {
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation path without a namespace resolves under the minecraft
 				// namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -41,7 +41,7 @@ public abstract class SapphireEquipmentsItem extends ArmorItem {
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation path without a namespace resolves under the minecraft
 				// namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -41,7 +41,7 @@ public abstract class TanzaniteEquipmentsItem extends ArmorItem {
 
 			public SoundEvent func_200899_b() {
 				// The string has no namespace, so ResourceLocation resolves it under minecraft.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {

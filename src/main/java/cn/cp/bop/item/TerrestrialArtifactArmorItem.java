@@ -41,7 +41,7 @@ public abstract class TerrestrialArtifactArmorItem extends ArmorItem {
 
 			public SoundEvent func_200899_b() {
 				// The string has no namespace, so ResourceLocation resolves it under minecraft.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

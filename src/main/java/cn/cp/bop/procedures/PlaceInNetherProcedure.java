@@ -6,7 +6,6 @@ import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.Property;
@@ -23,7 +22,7 @@ public class PlaceInNetherProcedure {
 		// World.field_234919_h_ replaces the block.
 		if ((world instanceof World ? ((World) world).func_234923_W_() : world instanceof ISeedReader ? ((ISeedReader) world).func_201672_e().func_234923_W_() : World.field_234918_g_) == World.field_234919_h_) {
 			BlockPos blockPos = new BlockPos(x, y, z);
-			BlockState newState = ((Block) CpBopModBlocks.FIRED_MUD_BRICK.get()).func_176223_P();
+			BlockState newState = CpBopModBlocks.FIRED_MUD_BRICK.get().func_176223_P();
 			BlockState oldState = world.func_180495_p(blockPos);
 			// Each old property is looked up by name on FIRED_MUD_BRICK and copied when found. A
 			// value the new property rejects is dropped by the empty catch, and the default stays.

@@ -7,7 +7,6 @@ import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
@@ -15,7 +14,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.Property;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -65,7 +63,7 @@ public class RawMudProcessProcedure {
 						// Above 3, the block becomes FIRED_MUD_BRICK, carrying over shared
 						// properties as PlaceInNetherProcedure does.
 						BlockPos blockPos = new BlockPos(x, y, z);
-						BlockState newState = ((Block) CpBopModBlocks.FIRED_MUD_BRICK.get()).func_176223_P();
+						BlockState newState = CpBopModBlocks.FIRED_MUD_BRICK.get().func_176223_P();
 						BlockState oldState = world.func_180495_p(blockPos);
 						// carry over properties shared by the old and new block
 						for (UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = oldState.func_206871_b()
@@ -102,7 +100,7 @@ public class RawMudProcessProcedure {
 					world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 					if (world instanceof ServerWorld) {
 						ItemEntity entityToSpawn = new ItemEntity((ServerWorld) world, x, y, z,
-								new ItemStack((IItemProvider) CpBopModItems.MUD_BALL.get()));
+								new ItemStack(CpBopModItems.MUD_BALL.get()));
 						entityToSpawn.func_174867_a(10);
 						((ServerWorld) world).func_217376_c(entityToSpawn);
 					}

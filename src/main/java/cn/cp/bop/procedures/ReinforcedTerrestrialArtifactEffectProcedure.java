@@ -4,7 +4,6 @@ import cn.cp.bop.init.CpBopModMobEffects;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.potion.Effect;
 
 public class ReinforcedTerrestrialArtifactEffectProcedure {
 	public static void execute(Entity entity) {
@@ -13,7 +12,7 @@ public class ReinforcedTerrestrialArtifactEffectProcedure {
 		// Non-living entities always reach AbsorbingGiveProcedure. A living one only does while it
 		// lacks REINFORCE_ABSORBING_TICK.
 		if (!(entity instanceof LivingEntity) || !((LivingEntity) entity)
-				.func_70644_a((Effect) CpBopModMobEffects.REINFORCE_ABSORBING_TICK.get()))
+				.func_70644_a(CpBopModMobEffects.REINFORCE_ABSORBING_TICK.get()))
 			AbsorbingGiveProcedure.execute(entity);
 	}
 }

@@ -9,7 +9,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.stream.Stream;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ResourceLocation;
@@ -48,7 +47,7 @@ public class AmberOreFeature extends OreFeature {
 		INSTANCE = new AmberOreFeature();
 		// Vein size is 3. TopSolidRangeConfig(8, 8, 33) is (bottom offset, top offset, maximum),
 		// so y = nextInt(33 - 8) + 8 and veins start between y 8 and 32.
-		CONFIGURED_FEATURE = INSTANCE.func_225566_b_(new OreFeatureConfig(AmberOreFeatureRuleTest.INSTANCE, ((Block) CpBopModBlocks.AMBER_ORE.get()).func_176223_P(), 3))
+		CONFIGURED_FEATURE = INSTANCE.func_225566_b_(new OreFeatureConfig(AmberOreFeatureRuleTest.INSTANCE, CpBopModBlocks.AMBER_ORE.get().func_176223_P(), 3))
 				.func_227228_a_(Placement.field_242907_l.func_227446_a_(new TopSolidRangeConfig(8, 8, 33))).func_242728_a().func_242731_b(4);
 		Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("cp_bop:amber_ore"), CONFIGURED_FEATURE);
 		return INSTANCE;

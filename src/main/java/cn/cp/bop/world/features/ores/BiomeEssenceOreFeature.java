@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
@@ -44,7 +43,7 @@ public class BiomeEssenceOreFeature extends OreFeature {
 		// Vein size is 5. TopSolidRangeConfig(0, 0, 65) gives y = nextInt(65) + 0, so veins start
 		// between y 0 and 64.
 		CONFIGURED_FEATURE = INSTANCE.func_225566_b_(
-				new OreFeatureConfig(BiomeEssenceOreFeatureRuleTest.INSTANCE, ((Block) CpBopModBlocks.BIOME_ESSENCE_ORE.get()).func_176223_P(), 5))
+				new OreFeatureConfig(BiomeEssenceOreFeatureRuleTest.INSTANCE, CpBopModBlocks.BIOME_ESSENCE_ORE.get().func_176223_P(), 5))
 				.func_227228_a_(Placement.field_242907_l.func_227446_a_(new TopSolidRangeConfig(0, 0, 65))).func_242728_a().func_242731_b(8);
 		Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("cp_bop:biome_essence_ore"), CONFIGURED_FEATURE);
 		return INSTANCE;

@@ -9,7 +9,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.stream.Stream;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ResourceLocation;
@@ -46,7 +45,7 @@ public class DeepslateAmberOreFeature extends OreFeature {
 		// between y 0 and 8, entirely below AmberOreFeature's band of 8 to 32.
 		CONFIGURED_FEATURE = INSTANCE
 				.func_225566_b_(
-						new OreFeatureConfig(DeepslateAmberOreFeatureRuleTest.INSTANCE, ((Block) CpBopModBlocks.DEEPSLATE_AMBER_ORE.get()).func_176223_P(), 3))
+						new OreFeatureConfig(DeepslateAmberOreFeatureRuleTest.INSTANCE, CpBopModBlocks.DEEPSLATE_AMBER_ORE.get().func_176223_P(), 3))
 				.func_227228_a_(Placement.field_242907_l.func_227446_a_(new TopSolidRangeConfig(0, 0, 9))).func_242728_a().func_242731_b(5);
 		Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("cp_bop:deepslate_amber_ore"), CONFIGURED_FEATURE);
 		return INSTANCE;

@@ -9,7 +9,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.stream.Stream;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.ResourceLocation;
@@ -44,7 +43,7 @@ public class DeepslatePeridotOreFeature extends OreFeature {
 		// Vein size is 3. TopSolidRangeConfig(0, 0, 9) gives y = nextInt(9), so veins start
 		// between y 0 and 8.
 		CONFIGURED_FEATURE = INSTANCE.func_225566_b_(
-				new OreFeatureConfig(DeepslatePeridotOreFeatureRuleTest.INSTANCE, ((Block) CpBopModBlocks.DEEPSLATE_PERIDOT_ORE.get()).func_176223_P(), 3))
+				new OreFeatureConfig(DeepslatePeridotOreFeatureRuleTest.INSTANCE, CpBopModBlocks.DEEPSLATE_PERIDOT_ORE.get().func_176223_P(), 3))
 				.func_227228_a_(Placement.field_242907_l.func_227446_a_(new TopSolidRangeConfig(0, 0, 9))).func_242728_a().func_242731_b(5);
 		Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("cp_bop:deepslate_peridot_ore"), CONFIGURED_FEATURE);
 		return INSTANCE;

@@ -40,7 +40,7 @@ public class TopazOreFeature extends OreFeature {
 
 	public static Feature<?> feature() {
 		// Each call replaces both statics and registers the result again under the same id.
-		INSTANCE = (TopazOreFeature) new TopazOreFeature();
+		INSTANCE = new TopazOreFeature();
 		CONFIGURED_FEATURE = INSTANCE.func_225566_b_(
 				new OreFeatureConfig(TopazOreFeatureRuleTest.INSTANCE, CpBopModBlocks.TOPAZ_ORE.get().func_176223_P(), 3))
 				.func_227228_a_(Placement.field_242907_l.func_227446_a_(new TopSolidRangeConfig(8, 8, 33))).func_242728_a()
