@@ -41,7 +41,7 @@ public class LeftClickBusProcedure {
         // in several scythe tags therefore gets the largest value: advanced 4, diamond 3,
         // intermediate 2, primary 1. Non-living entities hold the empty stack and match none.
         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b().func_206844_a(ItemTags.createOptional(new ResourceLocation("cp_bop:advanced_scythes")))) {
-            if (ScytheVeinProcedure.execute(world, x, y, z, (double) 4)) {
+            if (ScytheVeinProcedure.execute(world, x, y, z, 4)) {
                 {
                     // Durability drops by 1 only when ScytheVeinProcedure.execute returned true. A
                     // scythe that breaks is removed and its damage reset to 0.
@@ -53,7 +53,7 @@ public class LeftClickBusProcedure {
                 }
             }
         } else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b().func_206844_a(ItemTags.createOptional(new ResourceLocation("cp_bop:diamond_scythes")))) {
-            if (ScytheVeinProcedure.execute(world, x, y, z, (double) 3)) {
+            if (ScytheVeinProcedure.execute(world, x, y, z, 3)) {
                 {
                     ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
                     if (_ist.func_96631_a(1, new Random(), null)) {
@@ -63,7 +63,7 @@ public class LeftClickBusProcedure {
                 }
             }
         } else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b().func_206844_a(ItemTags.createOptional(new ResourceLocation("cp_bop:intermediate_scythes")))) {
-            if (ScytheVeinProcedure.execute(world, x, y, z, (double) 2)) {
+            if (ScytheVeinProcedure.execute(world, x, y, z, 2)) {
                 {
                     ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
                     if (_ist.func_96631_a(1, new Random(), null)) {
@@ -73,7 +73,7 @@ public class LeftClickBusProcedure {
                 }
             }
         } else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b().func_206844_a(ItemTags.createOptional(new ResourceLocation("cp_bop:primary_scythes")))) {
-            if (ScytheVeinProcedure.execute(world, x, y, z, (double) 1)) {
+            if (ScytheVeinProcedure.execute(world, x, y, z, 1)) {
                 {
                     ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
                     if (_ist.func_96631_a(1, new Random(), null)) {

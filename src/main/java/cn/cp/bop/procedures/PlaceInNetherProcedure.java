@@ -41,7 +41,7 @@ public class PlaceInNetherProcedure {
 			// Particles are only spawned on a ServerWorld. Other worlds still get the block
 			// change.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, (x + 0.5), (y + 0), (z + 0.5), (int) 3,
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, (x + 0.5), (y + 0), (z + 0.5), 3,
 						0.5, 0.5, 0.5, 0.2);
 		}
 	}

@@ -52,7 +52,7 @@ public class PlayerTickBusProcedure {
 			// func_201670_d() is false.
 			if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_110139_bj() : 0) > 0) {
 				if (entity instanceof LivingEntity && !((LivingEntity) entity).field_70170_p.func_201670_d())
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 10, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 10, 0, false, false));
 			}
 		}
 	}

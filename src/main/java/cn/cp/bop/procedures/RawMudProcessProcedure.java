@@ -32,7 +32,7 @@ public class RawMudProcessProcedure {
 			// current is -1 when the block has no integer "process" property. Drying then tries to
 			// write 0, and wetting removes the block.
 			current = blockstate.func_177230_c().func_176194_O().func_185920_a("process") instanceof IntegerProperty
-					? (int) blockstate.func_177229_b(
+					? blockstate.func_177229_b(
 							(IntegerProperty) blockstate.func_177230_c().func_176194_O().func_185920_a("process"))
 					: -1;
 			if (!world.func_72912_H().func_76061_m() && !world.func_72912_H().func_76059_o()) {
@@ -49,7 +49,7 @@ public class RawMudProcessProcedure {
 								- 0.15)) {
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_218420_D, (x + 0.5), (y + 0), (z + 0.5),
-								(int) 3, 0.5, 0.5, 0.5, 0.2);
+								3, 0.5, 0.5, 0.5, 0.2);
 					// Values 0 to 3 step up by one. The value is only written if the property
 					// allows it, so a smaller range stops the counter early.
 					if (current <= 3) {
@@ -86,7 +86,7 @@ public class RawMudProcessProcedure {
 				// counter down.
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, (x + 0.5), (y + 0), (z + 0.5),
-							(int) 3, 0.5, 0.5, 0.5, 0.2);
+							3, 0.5, 0.5, 0.5, 0.2);
 				// At 0 or -1, the block is replaced with Blocks.field_150350_a and a MUD_BALL item
 				// is dropped.
 				if (current >= 1) {

@@ -20,12 +20,11 @@ public class ScytheVeinProcedure {
 		double sy = 0;
 		double sz = 0;
 		boolean success = false;
-		success = false;
-		sx = (double) -1 * range;
+		sx = -1 * range;
 		for (int index0 = 0; index0 < (int) (range * 2 + 1); index0++) {
-			sy = (double) -1 * range;
+			sy = -1 * range;
 			for (int index1 = 0; index1 < (int) (range * 2 + 1); index1++) {
-				sz = (double) -1 * range;
+				sz = -1 * range;
 				for (int index2 = 0; index2 < (int) (range * 2 + 1); index2++) {
 					if (world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))
 							.func_235714_a_(BlockTags.createOptional(new ResourceLocation("cp_bop:scythe_veinable")))) {
@@ -42,11 +41,11 @@ public class ScytheVeinProcedure {
 								3);
 						success = true;
 					}
-					sz = sz + (double) 1;
+					sz = sz + 1;
 				}
-				sy = sy + (double) 1;
+				sy = sy + 1;
 			}
-			sx = sx + (double) 1;
+			sx = sx + 1;
 		}
 		return success;
 	}

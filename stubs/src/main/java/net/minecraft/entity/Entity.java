@@ -22,18 +22,6 @@ public abstract class Entity {
         this.z = z;
     }
 
-    public double func_226277_ct_() {
-        return x;
-    }
-
-    public double func_226278_cu_() {
-        return y;
-    }
-
-    public double func_226281_cx_() {
-        return z;
-    }
-
     /** The horizontal direction the entity looks along, from its yaw. */
     public Direction func_174811_aO() {
         return Direction.func_176733_a(field_70177_z);
