@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: ore and storage blocks as the game finds them in the block registry. */
+/** Ore and storage blocks as the game finds them in the block registry. */
 class BlocksTest {
 	@BeforeAll
 	static void boot() {

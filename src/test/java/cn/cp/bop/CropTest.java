@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3 and 4: crop stages on their ground, and the ripe crop recording its harvest. */
+/** Crop stages on their ground, and the ripe crop recording its harvest. */
 class CropTest {
 	private static final BlockPos GROUND = new BlockPos(0, 0, 0);
 	private static final BlockPos CROP = new BlockPos(0, 1, 0);

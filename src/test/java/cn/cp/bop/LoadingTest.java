@@ -18,7 +18,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the launcher boots the mod and everything lands where the game looks for it. */
+/** The launcher boots the mod and everything lands where the game looks for it. */
 class LoadingTest {
 	@BeforeAll
 	static void boot() {

@@ -27,7 +27,7 @@ import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5 and 6: the fired mud brick, and raw mud drying into it. */
+/** The fired mud brick, and raw mud drying into it. */
 class MudTest {
 	private static final BlockPos POS = new BlockPos(0, 1, 0);
 	private static final Random RANDOM = new Random(0);
