@@ -40,7 +40,7 @@ public class EnderporterItem extends Item {
 	public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 		super.func_77624_a(itemstack, world, list, flag);
 		// Appended after the lines from super, so it shows last.
-		list.add(new TranslationTextComponent("item.cp_bop.enderporter.description_0", new Object[0]));
+		list.add(new TranslationTextComponent("item.cp_bop.enderporter.description_0"));
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
